@@ -28,7 +28,7 @@ public class ClientServiceImpl implements ClientService {
 		// Both names must pass Utf8ToCn.isChinese; if either fails, no result is computed and the
 		// toast below is shown.
 		if(Utf8ToCn.isChinese(mynameStr) && Utf8ToCn.isChinese(othernameStr)){
-			if((mynameStr.length()==1 || mynameStr.length()>6) && (othernameStr.length()==1 || othernameStr.length()>6)){
+			if((mynameStr.length()==1 || mynameStr.length()>6) || (othernameStr.length()==1 || othernameStr.length()>6)){
 				Toast.makeText(currActivity, "您输入的长度应该在2-6位", Toast.LENGTH_LONG)
 						.show();
 				return;

@@ -49,12 +49,12 @@ public class mainActivity extends Activity {
 		});
 	}
 	private void doRest(){
-		// The exit field holds the button with id reset, and clicking it opens the quit dialog.
+		// The exit field holds the button with id reset, and clicking it clears both name fields.
 		exit.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				DialogUtil.del(mainActivity.this);
+				ClientContror.getClientContror().doRest(myname, othername);
 			}
 		});
 	}
