@@ -18,7 +18,7 @@ public class mainActivity extends Activity {
 	private EditText myname;
 	private EditText othername;
 	private Button sure;
-	private Button exit;
+	private Button reset;
 	private TextView info;
     public static final String PUBLISHER_ID = "YOUR_PUBLISHER_ID";
 	
@@ -49,8 +49,8 @@ public class mainActivity extends Activity {
 		});
 	}
 	private void doRest(){
-		// The exit field holds the button with id reset, and clicking it clears both name fields.
-		exit.setOnClickListener(new View.OnClickListener() {
+		// Clicking reset clears both name fields.
+		reset.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -62,7 +62,7 @@ public class mainActivity extends Activity {
 		myname = (EditText)findViewById(R.id.myname);
 		othername = (EditText)findViewById(R.id.othername);
 		sure = (Button)findViewById(R.id.sure);
-		exit = (Button)findViewById(R.id.reset);
+		reset = (Button)findViewById(R.id.reset);
 		info = (TextView)findViewById(R.id.info);
 		//设置文字信息
 		info.setText("你和你心仪的他(她)姓名笔画之差就是你们破译你们缘分的密码，赶快测一下吧，很准的哦！\n比如:张三(10)-李四(12)\n(注意：第一要用大名，小名、乳名和昵称不算数的，第二要一定用规范的汉字来测。)");
