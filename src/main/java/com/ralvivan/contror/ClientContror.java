@@ -21,7 +21,7 @@ public class ClientContror{
 		return clientContror;
 	}
 	
-	public void doRest(EditText myname,EditText othername){
+	public void doReset(EditText myname,EditText othername){
 		// A fresh service is built per call, so no state carries between calls.
 		ClientService service = new ClientServiceImpl();
 		service.reset(myname, othername);

@@ -33,7 +33,7 @@ public class mainActivity extends Activity {
 	}
 	private void doListener(){
 		// Both bindings need the views found in createActivity, so this runs after it.
-		doRest();
+		doReset();
 		doSure();
 	}
 	private void doSure(){
@@ -48,13 +48,13 @@ public class mainActivity extends Activity {
 			}
 		});
 	}
-	private void doRest(){
+	private void doReset(){
 		// Clicking reset clears both name fields.
 		reset.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				ClientContror.getClientContror().doRest(myname, othername);
+				ClientContror.getClientContror().doReset(myname, othername);
 			}
 		});
 	}
