@@ -54,7 +54,7 @@ public class InfoActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				DialogUtil.del(InfoActivity.this);
+				DialogUtil.confirmQuit(InfoActivity.this);
 			}
 		});
 	}
@@ -96,7 +96,7 @@ public class InfoActivity extends Activity {
 			InfoActivity.this.startActivity(intent);
 			break;
 		case 1:
-			DialogUtil.del(InfoActivity.this);
+			DialogUtil.confirmQuit(InfoActivity.this);
 			break;
 
 		}

@@ -79,7 +79,7 @@ public class mainActivity extends Activity {
 		 **/
 		switch(item.getItemId()){		
 		case 0:
-			DialogUtil.del(this);
+			DialogUtil.confirmQuit(this);
 			break;
 		}
 		return super.onOptionsItemSelected(item);

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 
 public class DialogUtil {
 	
-	public static void del(Activity curr){
+	public static void confirmQuit(Activity curr){
 		Dialog dialog = new AlertDialog
 			.Builder(curr)
 			.setTitle("姓名配对")
