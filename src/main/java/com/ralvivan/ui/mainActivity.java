@@ -41,10 +41,9 @@ public class mainActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				ClientContror c = ClientContror.getClientContror();
 				// The name fields are passed as views, so their text is read when the controller
 				// runs, not at bind time.
-				c.doSure(mainActivity.this,new InfoActivity(),myname, othername);
+				ClientContror.getClientContror().doSure(mainActivity.this,new InfoActivity(),myname, othername);
 			}
 		});
 	}
